@@ -1,0 +1,91 @@
+package org.zenridex.MacroTracker.toolkit.DataStructure;
+
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.TreeSet;
+
+/**
+ * This class is a data structure. It boasts the advanced features of java.util.TreeSet,
+ * and extends the capabilities of TreeSet.
+ */
+public class SuperSet<E> extends TreeSet<E> implements Serializable {
+    /**
+     * Sorted snapshot of the set, refreshed only by add and remove, and null while the set is
+     * empty. size and get read it.
+     */
+    private Object[] objects;
+
+    /**
+     * Adds an object to the SuperSet. This also converts the
+     * SuperSet to an Array.
+     *
+     * @param obj object to be added to the SuperSet
+     */
+    @Override
+    public boolean add(E obj) {
+        // The snapshot is rebuilt even when the element was already present and nothing changed.
+        boolean b = super.add(obj);
+        try {
+            objects = toArray();
+        } catch (Exception ex) {
+        }
+        return b;
+    }
+
+    /**
+     * @see add(Object)
+     */
+    @Override
+    public boolean remove(Object obj) {
+        boolean b = super.remove(obj);
+        objects = toArray();
+        return b;
+    }
+
+    /**
+     * Gets an element from the array generated for the SuperSet,
+     * by its index.
+     *
+     * @param i index of the object
+     * @return object at the given index in the SuperSet.  Null if the index is not valid
+     */
+    public E get(int i) {
+        // The index follows set order. After adding 3, 1 and 2 with natural ordering, get(0)
+        // returns 1.
+        if (i >= 0 && i < size())
+            return (E) objects[i];
+        else
+            return null;
+    }
+
+    /**
+     * Returns the size of the SuperSet using the array created.
+     * 
+     * @return size of the SuperSet
+     */
+    @Override
+    public int size() {
+        // Counts the cached array, not the tree.
+        return (objects != null) ? objects.length : 0;
+    }
+
+    /**
+     * This adds each member to an array, in the order of the set.
+     * 
+     * @return the members of the SuperSet.  Null is returned if the SuperSet is empty.
+     */
+    @Override
+    public Object[] toArray() {
+        // the underlying set's size, since size() reports the cached array
+        if (super.size() < 1)
+            return null;
+        Iterator<E> i = super.iterator();
+        Object[] allObjects = new Object[super.size()];
+        int count = 0;
+        while (i.hasNext()) {
+            allObjects[count] = i.next();
+            count++;
+        }
+        return allObjects;
+    }
+}
