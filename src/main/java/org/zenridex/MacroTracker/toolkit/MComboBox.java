@@ -112,7 +112,7 @@ public class MComboBox extends JPanel implements ListSelectionListener {
 	}
 	public void clear()
 	{
-		lstPanel.removeAll();
+		removeAllItems();
 	}
 	public void removeAllItems()
 	{

@@ -24,8 +24,8 @@ public class frmMiniBrowser extends JFrame implements ActionListener {
     private JEditorPane mContentsArea;
 
     /**
-     * Both stacks hold addresses as strings. Link clicks and the forward button push onto back;
-     * the back button pushes onto forward.
+     * Both stacks hold addresses as strings. Link clicks and the forward button push the page
+     * being left onto back; the back button pushes it onto forward.
      */
     private Stack forwardURL;
     private Stack backURL;
@@ -101,13 +101,13 @@ public class frmMiniBrowser extends JFrame implements ActionListener {
             // Clicks with an empty history stack do nothing.
             if (!forwardURL.isEmpty()) {
                 String nextURL = (String) forwardURL.pop();
-                backURL.push(nextURL);
+                backURL.push(mContentsArea.getPage().toString());
                 loadURL(nextURL);
             }
         } else if (e.getSource() == backButton) {
             if (!backURL.isEmpty()) {
                 String previousURL = (String) backURL.pop();
-                forwardURL.push(previousURL);
+                forwardURL.push(mContentsArea.getPage().toString());
                 loadURL(previousURL);
             }
         }

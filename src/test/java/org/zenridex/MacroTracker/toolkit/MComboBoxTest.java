@@ -41,6 +41,16 @@ class MComboBoxTest {
 	}
 
 	@Test
+	void clearEmptiesTheList() {
+		MComboBox box = new MComboBox();
+		box.addItem("one");
+		box.addItem("two");
+		box.clear();
+		assertEquals(0, box.getItemCount());
+		assertTrue(box.addItem("one"));
+	}
+
+	@Test
 	void inListFindsOnlyItemsAlreadyThere() {
 		MComboBox box = new MComboBox();
 		box.addItem("one");

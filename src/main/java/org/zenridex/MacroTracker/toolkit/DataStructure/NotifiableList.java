@@ -24,7 +24,7 @@ public class NotifiableList<E> implements List<E>, Serializable {
     private List<E> theList;
     /**
      * One-element argument array, reused for every notification. EventManager.run takes it as its
-     * whole argument list, so listeners receive the wrapped list, not this wrapper.
+     * whole argument list, so listeners receive this NotifiableList.
      */
     private Object[] lists;
     /**
@@ -43,12 +43,12 @@ public class NotifiableList<E> implements List<E>, Serializable {
      * @param theList   the list to be monitored
      */
     public NotifiableList(List<E> theList) {
-        // Listeners are called through their public methods named "newListValues". A listener
+        // Listeners are called through their public methods named "listChanged". A listener
         // without one is skipped silently.
-        notifyOfChange = new EventManager<iListChangeEvent>("newListValues");
+        notifyOfChange = new EventManager<iListChangeEvent>("listChanged");
         this.theList = theList;
         lists = new Object[1];
-        lists[0] = this.theList;
+        lists[0] = this;
     }
 
     /**
@@ -62,10 +62,11 @@ public class NotifiableList<E> implements List<E>, Serializable {
      * @return  true if the element is added
      */
     public boolean add(E element) {
-        // Listeners run before the change, so they see the old contents. They are notified even
-        // when the add then fails or changes nothing.
+        // Listeners run after the change, so they see the new contents. They are notified even
+        // when the add changes nothing.
+        boolean b = theList.add(element);
         notifyOfChange.run(lists);
-        return theList.add(element);
+        return b;
     }
 
     /**
@@ -79,8 +80,8 @@ public class NotifiableList<E> implements List<E>, Serializable {
      * @param element to add to the list
      */
     public void add(int index, E element) {
-        notifyOfChange.run(lists);
         theList.add(index, element);
+        notifyOfChange.run(lists);
     }
 
     /**
@@ -93,8 +94,9 @@ public class NotifiableList<E> implements List<E>, Serializable {
      * @param collection to be added to the list
      */
     public boolean addAll(Collection<? extends E> collection) {
+        boolean b = theList.addAll(collection);
         notifyOfChange.run(lists);
-        return theList.addAll(collection);
+        return b;
     }
 
     /**
@@ -108,8 +110,9 @@ public class NotifiableList<E> implements List<E>, Serializable {
      * @param collection to be added to the list
      */
     public boolean addAll(int index, Collection<? extends E> collection) {
+        boolean b = theList.addAll(index, collection);
         notifyOfChange.run(lists);
-        return theList.addAll(index, collection);
+        return b;
     }
 
     /*
@@ -118,9 +121,9 @@ public class NotifiableList<E> implements List<E>, Serializable {
      * This method will block until all events are processed.
      */
     public void clear() {
-        // Listeners see the contents about to be removed, and are called even for an empty list.
-        notifyOfChange.run(lists);
+        // Listeners are called even for an empty list.
         theList.clear();
+        notifyOfChange.run(lists);
     }
 
     /** This returns true if the list contains the element.
@@ -219,32 +222,36 @@ public class NotifiableList<E> implements List<E>, Serializable {
     }
 
     public E remove(int i) {
+        E removed = theList.remove(i);
         notifyOfChange.run(lists);
-        return theList.remove(i);
+        return removed;
     }
 
     /**
      * The notification fires even if the element is absent and nothing is removed.
      */
     public boolean remove(Object o) {
+        boolean b = theList.remove(o);
         notifyOfChange.run(lists);
-        return theList.remove(o);
+        return b;
     }
 
     public boolean removeAll(Collection<?> c) { 
+        boolean b = theList.removeAll(c);
         notifyOfChange.run(lists);
-        return theList.removeAll(c);
+        return b;
     }
 
-    /**
-     * retainAll, set and the iterators change the list without notifying listeners.
-     */
     public boolean retainAll(Collection<?> c) {
-        return theList.retainAll(c);
+        boolean b = theList.retainAll(c);
+        notifyOfChange.run(lists);
+        return b;
     }
 
     public E set(int i, E e) { 
-        return theList.set(i, e);
+        E old = theList.set(i, e);
+        notifyOfChange.run(lists);
+        return old;
     }
 
     public int size() { 

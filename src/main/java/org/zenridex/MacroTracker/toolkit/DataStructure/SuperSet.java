@@ -10,7 +10,7 @@ import java.util.TreeSet;
  */
 public class SuperSet<E> extends TreeSet<E> implements Serializable {
     /**
-     * Sorted snapshot of the set, refreshed only by add and remove, and null while the set is
+     * Sorted snapshot of the set, refreshed by add, remove and clear, and null while the set is
      * empty. size and get read it.
      */
     private Object[] objects;
@@ -40,6 +40,15 @@ public class SuperSet<E> extends TreeSet<E> implements Serializable {
         boolean b = super.remove(obj);
         objects = toArray();
         return b;
+    }
+
+    /**
+     * @see add(Object)
+     */
+    @Override
+    public void clear() {
+        super.clear();
+        objects = toArray();
     }
 
     /**

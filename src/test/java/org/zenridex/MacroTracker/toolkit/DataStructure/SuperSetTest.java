@@ -26,4 +26,17 @@ class SuperSetTest {
 		assertEquals(0, set.size());
 		assertNull(set.get(0));
 	}
+
+	@Test
+	void clearEmptiesWhatGetAndSizeRead() {
+		SuperSet<Integer> set = new SuperSet<Integer>();
+		set.add(3);
+		set.add(1);
+		set.add(2);
+		set.clear();
+		assertEquals(0, set.size());
+		assertNull(set.get(0));
+		set.add(5);
+		assertEquals(5, set.get(0));
+	}
 }
