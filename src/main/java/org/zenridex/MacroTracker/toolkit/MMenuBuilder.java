@@ -2,6 +2,7 @@ package org.zenridex.MacroTracker.toolkit;
 
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -59,7 +60,7 @@ public class MMenuBuilder {
 
 		newItem.addActionListener(action);
 		// The accelerator is Ctrl plus the given character.
-		newItem.setAccelerator(KeyStroke.getKeyStroke(accelerator, InputEvent.CTRL_MASK));
+		newItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.getExtendedKeyCodeForChar(accelerator), InputEvent.CTRL_MASK));
 
 		menuRef.add(newItem);
 	}
@@ -76,7 +77,7 @@ public class MMenuBuilder {
 		MMenuItem newItem = new MMenuItem(name, image);
 		newItem.setMnemonic(mnemonic);
 		newItem.addActionListener(action);
-		newItem.setAccelerator(KeyStroke.getKeyStroke(accelerator, InputEvent.CTRL_MASK));
+		newItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.getExtendedKeyCodeForChar(accelerator), InputEvent.CTRL_MASK));
 		menuRef.add(newItem);
 	}
 	public void addMenuItem(String menu, String name, char mnemonic, ActionListener action, String image)

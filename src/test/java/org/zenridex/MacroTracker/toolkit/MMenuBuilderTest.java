@@ -70,4 +70,15 @@ class MMenuBuilderTest {
 		assertEquals(1, builder.getMenubar().getMenuCount());
 		assertEquals(0, builder.getMenubar().getMenu(0).getItemCount());
 	}
+
+	@Test
+	void aLowerCaseAcceleratorIsCtrlWithThatLetter() {
+		MMenuBuilder builder = new MMenuBuilder();
+		builder.addMenu("Edit", 'E');
+		builder.addMenuItem("Edit", "Select All", 'A', null, 'a');
+		builder.addMenuItem("Edit", "Paste", 'P', null, "/images/Paste16.gif", 'v');
+		JMenu edit = builder.getMenubar().getMenu(0);
+		assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_A, InputEvent.CTRL_DOWN_MASK), edit.getItem(0).getAccelerator());
+		assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK), edit.getItem(1).getAccelerator());
+	}
 }

@@ -10,8 +10,8 @@ import java.util.TreeSet;
  */
 public class SuperSet<E> extends TreeSet<E> implements Serializable {
     /**
-     * Sorted snapshot of the set, refreshed by add, remove and clear, and null while the set is
-     * empty. size and get read it.
+     * Sorted snapshot of the set, refreshed by add, remove, clear and get, and empty while the set
+     * is empty. get reads it.
      */
     private Object[] objects;
 
@@ -61,6 +61,7 @@ public class SuperSet<E> extends TreeSet<E> implements Serializable {
     public E get(int i) {
         // The index follows set order. After adding 3, 1 and 2 with natural ordering, get(0)
         // returns 1.
+        objects = toArray();
         if (i >= 0 && i < size())
             return (E) objects[i];
         else
@@ -68,26 +69,24 @@ public class SuperSet<E> extends TreeSet<E> implements Serializable {
     }
 
     /**
-     * Returns the size of the SuperSet using the array created.
+     * Returns the size of the SuperSet.
      * 
      * @return size of the SuperSet
      */
     @Override
     public int size() {
-        // Counts the cached array, not the tree.
-        return (objects != null) ? objects.length : 0;
+        return super.size();
     }
 
     /**
      * This adds each member to an array, in the order of the set.
      * 
-     * @return the members of the SuperSet.  Null is returned if the SuperSet is empty.
+     * @return the members of the SuperSet.  An empty array is returned if the SuperSet is empty.
      */
     @Override
     public Object[] toArray() {
-        // the underlying set's size, since size() reports the cached array
         if (super.size() < 1)
-            return null;
+            return new Object[0];
         Iterator<E> i = super.iterator();
         Object[] allObjects = new Object[super.size()];
         int count = 0;

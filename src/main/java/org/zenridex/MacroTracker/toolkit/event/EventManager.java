@@ -78,6 +78,7 @@ public class EventManager<E> implements Serializable {
             try{
                 for (int i = 0; i < methods.length; i++) {
                     if(methods[i].getName().equals(mMethod)) {
+                        methods[i].setAccessible(true);         //a lambda or anonymous listener's class is not public
                         methods[i].invoke(current, args);       //invoke the method: might throw an exception
                     }
                 }

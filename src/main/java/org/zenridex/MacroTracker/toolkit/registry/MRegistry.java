@@ -114,7 +114,11 @@ public class MRegistry {
      */
     private void loadFromFile(File f) throws FileNotFoundException, IOException, ClassNotFoundException {
         ObjectInputStream in = new ObjectInputStream(new FileInputStream(f));
-        settings = (TreeMap) in.readObject();
+        try {
+            settings = (TreeMap) in.readObject();
+        } finally {
+            in.close();
+        }
         // Reached when the file holds a serialized null; the constructor then starts with an empty
         // map.
         if (settings == null)

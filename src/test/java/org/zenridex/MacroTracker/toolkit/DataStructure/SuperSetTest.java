@@ -3,6 +3,9 @@ package org.zenridex.MacroTracker.toolkit.DataStructure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 class SuperSetTest {
@@ -38,5 +41,19 @@ class SuperSetTest {
 		assertNull(set.get(0));
 		set.add(5);
 		assertEquals(5, set.get(0));
+	}
+
+	@Test
+	void otherEditsAndCopiesSeeTheCurrentMembers() {
+		SuperSet<Integer> set = new SuperSet<Integer>();
+		assertEquals(List.of(), new ArrayList<Integer>(set));
+		set.add(3);
+		set.add(1);
+		set.add(2);
+		set.pollFirst();
+		set.removeIf(i -> i == 3);
+		assertEquals(1, set.size());
+		assertEquals(2, set.get(0));
+		assertNull(set.get(1));
 	}
 }
