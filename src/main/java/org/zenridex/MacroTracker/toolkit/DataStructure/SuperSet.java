@@ -10,8 +10,8 @@ import java.util.TreeSet;
  */
 public class SuperSet<E> extends TreeSet<E> implements Serializable {
     /**
-     * Sorted snapshot of the set, refreshed by add, remove, clear and get, and empty while the set
-     * is empty. get reads it.
+     * Sorted snapshot of the set, refreshed by add, remove and get, and empty while the set is
+     * empty. get reads it.
      */
     private Object[] objects;
 
@@ -40,15 +40,6 @@ public class SuperSet<E> extends TreeSet<E> implements Serializable {
         boolean b = super.remove(obj);
         objects = toArray();
         return b;
-    }
-
-    /**
-     * @see add(Object)
-     */
-    @Override
-    public void clear() {
-        super.clear();
-        objects = toArray();
     }
 
     /**
