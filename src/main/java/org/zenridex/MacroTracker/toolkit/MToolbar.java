@@ -36,11 +36,9 @@ public class MToolbar extends JToolBar implements MouseListener {
 				setToolbarButtonMode(mWhatToDo);
 			}
 		}
-		// Mode codes for setButtonMode, paired here with the menu labels: 1 is icons, 0 is icons
-		// and text, 2 is text.
-		mnuIcons.addActionListener(new ContextActionListener((byte) 1));
-		mnuIconsAndText.addActionListener(new ContextActionListener((byte) 0));
-		mnuText.addActionListener(new ContextActionListener((byte) 2));
+		mnuIcons.addActionListener(new ContextActionListener(MToolbarButton.IMAGE_ONLY));
+		mnuIconsAndText.addActionListener(new ContextActionListener(MToolbarButton.IMAGE_AND_TEXT));
+		mnuText.addActionListener(new ContextActionListener(MToolbarButton.TEXT_ONLY));
 		mButtons = new LinkedList<MToolbarButton>();
 		addMouseListener(this);
 	}
