@@ -1,8 +1,0 @@
-package org.zenridex.MacroTracker.toolkit;
-
-/**
- * A separate empty class with no state or behaviour.
- */
-class  MPropertiesTable$1 {
-  
-}
