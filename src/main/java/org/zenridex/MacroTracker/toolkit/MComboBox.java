@@ -150,10 +150,10 @@ public class MComboBox extends JPanel implements ListSelectionListener {
 		// Every listener gets the same event, with id 0 and the selection event's text as its
 		// command.
 		ActionEvent a = new ActionEvent(this,0,e.toString());
-		Iterator ations = mActionListeners.iterator();
+		Iterator actions = mActionListeners.iterator();
 
-		while(ations.hasNext()) {
-			((ActionListener) ations.next()).actionPerformed(a);
+		while(actions.hasNext()) {
+			((ActionListener) actions.next()).actionPerformed(a);
 		}
 	}
 }
