@@ -36,7 +36,7 @@ public class MPropertiesTable extends JPanel {
         mPropertyNames = new ArrayList<String>();
         for (int i = 0; i < initialProperties.length; i++) {
             // Every row starts out editable, with an empty value.
-            mEditable.add(new Boolean(true));
+            mEditable.add(true);
             mCellData.add("");
             mPropertyNames.add(initialProperties[i]);
         }
@@ -54,7 +54,7 @@ public class MPropertiesTable extends JPanel {
         mPropertyNames = new ArrayList<String>();
         for (int i = 0; i < initialProperties.length; i++) {
             // editable must be at least as long as initialProperties, or the indexing here throws.
-            mEditable.add(new Boolean(editable[i]));
+            mEditable.add(editable[i]);
             mCellData.add("");
             mPropertyNames.add(initialProperties[i]);
         }
